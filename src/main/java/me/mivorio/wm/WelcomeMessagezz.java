@@ -31,10 +31,10 @@ public class WelcomeMessagezz extends JavaPlugin
 	 */
 	public boolean checkFile()
 	{
-		File announcementsProp = new File("plugins/WelcomeMessagezz/WelcomeMessage.yml");
-		File file = new File("plugins/WelcomeMessagezz/");
+		File welcomeFile = new File("plugins/WelcomeMessagezz/WelcomeMessage.yml");
+		File folder = new File("plugins/WelcomeMessagezz/");
 		
-		if(!announcementsProp.exists())
+		if(!welcomeFile.exists())
 		{
 			log.info("[WelcomeMessagezz] No WelcomeMessage file found, generating file.");
 			
@@ -42,8 +42,8 @@ public class WelcomeMessagezz extends JavaPlugin
 			{
 				// The folder must exist first; createNewFile throws IOException when the parent
 				// folder is missing.
-				file.mkdirs();
-				announcementsProp.createNewFile();
+				folder.mkdirs();
+				welcomeFile.createNewFile();
 			} 
 			catch (IOException e) 
 			{
